@@ -1,0 +1,43 @@
+package com.jalnovo.vampirephotomaker.data;
+
+/**
+ * One app entry, made of an image resource id, a display name and a link; every field can be
+ * changed through setters.
+ */
+public class AppItem {
+
+   int imageId;
+   String appname,appLink;
+
+   public AppItem(int image, String text1, String app_link) {
+       super();
+       this.imageId=image;
+       this.appname=text1;
+       this.appLink=app_link;
+
+    }
+
+    public void setImageId(int imageId) {
+        this.imageId = imageId;
+    }
+
+    public int getImageId() {
+        return imageId;
+    }
+
+    public void setAppname(String appname) {
+        this.appname = appname;
+    }
+
+    public String getAppname() {
+        return appname;
+    }
+
+    public void setAppLink(String appLink) {
+        this.appLink = appLink;
+    }
+
+    public String getAppLink() {
+        return appLink;
+    }
+}
