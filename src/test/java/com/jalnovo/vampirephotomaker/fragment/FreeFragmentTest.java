@@ -1,0 +1,79 @@
+package com.jalnovo.vampirephotomaker.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+
+import com.jalnovo.vampirephotomaker.ImageEditorActivity;
+import com.jalnovo.vampirephotomaker.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class FreeFragmentTest {
+    ImageEditorActivity activity = Robolectric.buildActivity(ImageEditorActivity.class).setup().get();
+
+    @Test
+    public void tappingACellShowsItsImageInTheEditor() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView editor = (ImageView) activity.findViewById(R.id.iv_editor);
+        assertNull(editor.getDrawable());
+
+        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
+        grid.findViewHolderForAdapterPosition(4).itemView.performClick();
+        // Picasso decodes on its own threads and calls back on the main looper.
+        long end = System.currentTimeMillis() + 10000;
+        while (editor.getDrawable() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(editor.getDrawable());
+        assertEquals(48, ((BitmapDrawable) editor.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void everyListedNameIsAnAssetFile() throws Exception {
+        TabLayout tabLayout = (TabLayout) activity.findViewById(R.id.tabLayout);
+        String[] categories = activity.getResources().getStringArray(R.array.category);
+        for (int i = 0; i < categories.length; i++) {
+            tabLayout.getTabAt(i).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
+            List<String> listed = new ArrayList<>(((FreeFragment.CategoryWiseDisplayTattoos) grid.getAdapter()).catListItem);
+            List<String> files = Arrays.asList(activity.getAssets().list("tatoos/" + categories[i]));
+            Collections.sort(listed);
+            Collections.sort(files);
+            assertEquals(categories[i], files, listed);
+        }
+    }
+
+    @Test
+    public void anUnknownCategoryShowsAnEmptyGrid() {
+        FreeFragment freeFragment = new FreeFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("category", "wings");
+        freeFragment.setArguments(bundle);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, freeFragment).commitNow();
+
+        RecyclerView grid = (RecyclerView) freeFragment.getView().findViewById(R.id.rv_fullscore);
+        assertEquals(0, grid.getAdapter().getItemCount());
+        assertTrue(freeFragment.isResumed());
+    }
+}
