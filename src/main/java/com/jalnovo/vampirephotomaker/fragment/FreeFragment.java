@@ -104,6 +104,7 @@ public class FreeFragment extends Fragment {
 
         public class ImageHolder extends RecyclerView.ViewHolder {
             ImageView stickerimage;
+            Target target;
 
 
             public ImageHolder(View itemView) {
@@ -117,12 +118,15 @@ public class FreeFragment extends Fragment {
                     public void onClick(View view) {
 
                             // The image is loaded again from assets as a full bitmap. The host
-                            // must be ImageEditorActivity or the cast throws, and a failed load
-                            // does nothing.
-                            Picasso.with(getActivity()).load("file:///android_asset/tatoos/"+category+"/" + catListItem.get(getAdapterPosition())).into(new Target() {
+                            // must be ImageEditorActivity or the cast throws. A failed load, or one
+                            // that ends after this grid has left its activity, does nothing.
+                            // Picasso holds the target weakly, so the holder keeps it.
+                            Picasso.with(getActivity()).load("file:///android_asset/tatoos/"+category+"/" + catListItem.get(getAdapterPosition())).into(target = new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                                    ((ImageEditorActivity) (getActivity())).openEditTatoo(bitmap);
+                                    if (getActivity() != null) {
+                                        ((ImageEditorActivity) (getActivity())).openEditTatoo(bitmap);
+                                    }
                                 }
                                 @Override
                                 public void onBitmapFailed(Drawable errorDrawable) {

@@ -15,12 +15,14 @@ import android.widget.ImageView;
 
 import com.jalnovo.vampirephotomaker.ImageEditorActivity;
 import com.jalnovo.vampirephotomaker.R;
+import com.squareup.picasso.Picasso;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,14 +40,37 @@ public class FreeFragmentTest {
 
         RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
         grid.findViewHolderForAdapterPosition(4).itemView.performClick();
-        // Picasso decodes on its own threads and calls back on the main looper.
-        long end = System.currentTimeMillis() + 10000;
-        while (editor.getDrawable() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(editor);
         assertNotNull(editor.getDrawable());
         assertEquals(48, ((BitmapDrawable) editor.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void aTapStillReachesTheEditorWhenMemoryIsCollectedDuringTheLoad() throws Exception {
+        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
+        ImageView cell = (ImageView) grid.findViewHolderForAdapterPosition(4).itemView;
+        ImageView editor = (ImageView) activity.findViewById(R.id.iv_editor);
+        waitFor(cell);
+        // The cell's own load filled Picasso's cache; empty it so that the tap loads again.
+        Picasso.with(activity).invalidate("file:///android_asset/tatoos/face/face5.png");
+        cell.performClick();
+        System.gc();
+        waitFor(editor);
+        assertNotNull(editor.getDrawable());
+    }
+
+    @Test
+    public void aTapWhoseLoadEndsAfterATabChangeIsDropped() throws Exception {
+        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
+        ImageView cell = (ImageView) grid.findViewHolderForAdapterPosition(4).itemView;
+        waitFor(cell);
+        Picasso.with(activity).invalidate("file:///android_asset/tatoos/face/face5.png");
+        cell.performClick();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
+        waitFor((ImageView) grid.findViewHolderForAdapterPosition(4).itemView);
+        assertNull(((ImageView) activity.findViewById(R.id.iv_editor)).getDrawable());
     }
 
     @Test
@@ -75,5 +100,15 @@ public class FreeFragmentTest {
         RecyclerView grid = (RecyclerView) freeFragment.getView().findViewById(R.id.rv_fullscore);
         assertEquals(0, grid.getAdapter().getItemCount());
         assertTrue(freeFragment.isResumed());
+    }
+
+    // Picasso decodes on its own threads and hands results to the main looper in batches, after a
+    // delay on the clock that Robolectric fakes, so the clock is moved on while waiting.
+    private static void waitFor(ImageView imageView) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (imageView.getDrawable() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 }
