@@ -47,13 +47,8 @@ public class FreeFragmentTest {
 
     @Test
     public void aTapStillReachesTheEditorWhenMemoryIsCollectedDuringTheLoad() throws Exception {
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
-        ImageView cell = (ImageView) grid.findViewHolderForAdapterPosition(4).itemView;
         ImageView editor = (ImageView) activity.findViewById(R.id.iv_editor);
-        waitFor(cell);
-        // The cell's own load filled Picasso's cache; empty it so that the tap loads again.
-        Picasso.with(activity).invalidate("file:///android_asset/tatoos/face/face5.png");
-        cell.performClick();
+        tapTheFifthFaceAfterEmptyingTheCache();
         System.gc();
         waitFor(editor);
         assertNotNull(editor.getDrawable());
@@ -61,14 +56,10 @@ public class FreeFragmentTest {
 
     @Test
     public void aTapWhoseLoadEndsAfterATabChangeIsDropped() throws Exception {
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
-        ImageView cell = (ImageView) grid.findViewHolderForAdapterPosition(4).itemView;
-        waitFor(cell);
-        Picasso.with(activity).invalidate("file:///android_asset/tatoos/face/face5.png");
-        cell.performClick();
+        tapTheFifthFaceAfterEmptyingTheCache();
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(3).select();
         shadowOf(Looper.getMainLooper()).idle();
-        grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
+        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
         waitFor((ImageView) grid.findViewHolderForAdapterPosition(4).itemView);
         assertNull(((ImageView) activity.findViewById(R.id.iv_editor)).getDrawable());
     }
@@ -100,6 +91,15 @@ public class FreeFragmentTest {
         RecyclerView grid = (RecyclerView) freeFragment.getView().findViewById(R.id.rv_fullscore);
         assertEquals(0, grid.getAdapter().getItemCount());
         assertTrue(freeFragment.isResumed());
+    }
+
+    // The cell's own load fills Picasso's cache; it is emptied so that the tap loads again.
+    private void tapTheFifthFaceAfterEmptyingTheCache() throws InterruptedException {
+        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
+        ImageView cell = (ImageView) grid.findViewHolderForAdapterPosition(4).itemView;
+        waitFor(cell);
+        Picasso.with(activity).invalidate("file:///android_asset/tatoos/face/face5.png");
+        cell.performClick();
     }
 
     // Picasso decodes on its own threads and hands results to the main looper in batches, after a
