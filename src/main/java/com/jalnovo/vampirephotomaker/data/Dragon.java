@@ -11,7 +11,7 @@ public class Dragon {
     /**
      * Static and shared; every getCategoryList call overwrites it with the array it just read.
      */
-    static String[] mTestArray ;
+    static String[] mCategoryArray ;
 
     /**
      * Each list builds numbered asset file names starting at 1, so this gives face1.png through
@@ -42,12 +42,12 @@ public class Dragon {
      * "face" gets the image "face.png".
      */
     public static ArrayList<CategoryData> getCategoryList(Context context){
-        mTestArray = context.getResources().getStringArray(R.array.category);
+        mCategoryArray = context.getResources().getStringArray(R.array.category);
         ArrayList<CategoryData> marrayList = new ArrayList<>();
-        for(int i = 0; i < mTestArray.length; i++){
+        for(int i = 0; i < mCategoryArray.length; i++){
             CategoryData categoryData=new CategoryData();
-            categoryData.setCat_name(mTestArray[i]);
-            categoryData.setCat_image(mTestArray[i]+".png");
+            categoryData.setCat_name(mCategoryArray[i]);
+            categoryData.setCat_image(mCategoryArray[i]+".png");
             marrayList.add(categoryData);
         }
         return marrayList;
