@@ -22,8 +22,8 @@ public class ImageEditorActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_editor);
-        iv_editor = (ImageView) findViewById(R.id.iv_editor);
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        iv_editor = findViewById(R.id.iv_editor);
+        tabLayout = findViewById(R.id.tabLayout);
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -22,7 +22,7 @@ public class ImageEditorActivityTest {
         ImageEditorActivity activity = Robolectric.buildActivity(ImageEditorActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        TabLayout tabLayout = (TabLayout) activity.findViewById(R.id.tabLayout);
+        TabLayout tabLayout = activity.findViewById(R.id.tabLayout);
         String[] names = {"face", "mouth", "eyes", "horn", "teeth", "mask", "other"};
         assertEquals(names.length, tabLayout.getTabCount());
         for (int i = 0; i < names.length; i++) {
@@ -30,7 +30,7 @@ public class ImageEditorActivityTest {
         }
         assertEquals(0, tabLayout.getSelectedTabPosition());
 
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
+        RecyclerView grid = activity.findViewById(R.id.rv_fullscore);
         assertEquals(27, grid.getAdapter().getItemCount());
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         int space = activity.getResources().getDimensionPixelSize(R.dimen._1sdp);
@@ -41,12 +41,12 @@ public class ImageEditorActivityTest {
     @Test
     public void choosingATabShowsThatCategorysGrid() {
         ImageEditorActivity activity = Robolectric.buildActivity(ImageEditorActivity.class).setup().get();
-        TabLayout tabLayout = (TabLayout) activity.findViewById(R.id.tabLayout);
+        TabLayout tabLayout = activity.findViewById(R.id.tabLayout);
 
         tabLayout.getTabAt(3).select();
         shadowOf(Looper.getMainLooper()).idle();
 
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
+        RecyclerView grid = activity.findViewById(R.id.rv_fullscore);
         assertEquals(18, grid.getAdapter().getItemCount());
         assertEquals("horn", activity.getSupportFragmentManager().findFragmentById(R.id.fl_container)
                 .getArguments().getString("category"));

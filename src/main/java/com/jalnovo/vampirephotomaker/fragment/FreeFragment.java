@@ -32,7 +32,7 @@ public class FreeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragmentlayout, viewGroup, false);
-         rv_fullscore = (RecyclerView) view.findViewById(R.id.rv_fullscore);
+        rv_fullscore = view.findViewById(R.id.rv_fullscore);
         int mNoOfColumns = 3;
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), mNoOfColumns);
         rv_fullscore.setLayoutManager(layoutManager);
@@ -125,7 +125,7 @@ public class FreeFragment extends Fragment {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                     if (getActivity() != null) {
-                                        ((ImageEditorActivity) (getActivity())).openEditTatoo(bitmap);
+                                        ((ImageEditorActivity) getActivity()).openEditTatoo(bitmap);
                                     }
                                 }
                                 @Override

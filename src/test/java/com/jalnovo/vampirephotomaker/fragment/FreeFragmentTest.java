@@ -35,10 +35,10 @@ public class FreeFragmentTest {
     @Test
     public void tappingACellShowsItsImageInTheEditor() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        ImageView editor = (ImageView) activity.findViewById(R.id.iv_editor);
+        ImageView editor = activity.findViewById(R.id.iv_editor);
         assertNull(editor.getDrawable());
 
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
+        RecyclerView grid = activity.findViewById(R.id.rv_fullscore);
         grid.findViewHolderForAdapterPosition(4).itemView.performClick();
         waitFor(editor);
         assertNotNull(editor.getDrawable());
@@ -47,7 +47,7 @@ public class FreeFragmentTest {
 
     @Test
     public void aTapStillReachesTheEditorWhenMemoryIsCollectedDuringTheLoad() throws Exception {
-        ImageView editor = (ImageView) activity.findViewById(R.id.iv_editor);
+        ImageView editor = activity.findViewById(R.id.iv_editor);
         tapTheFifthFaceAfterEmptyingTheCache();
         System.gc();
         waitFor(editor);
@@ -59,19 +59,19 @@ public class FreeFragmentTest {
         tapTheFifthFaceAfterEmptyingTheCache();
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(3).select();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
+        RecyclerView grid = activity.findViewById(R.id.rv_fullscore);
         waitFor((ImageView) grid.findViewHolderForAdapterPosition(4).itemView);
         assertNull(((ImageView) activity.findViewById(R.id.iv_editor)).getDrawable());
     }
 
     @Test
     public void everyListedNameIsAnAssetFile() throws Exception {
-        TabLayout tabLayout = (TabLayout) activity.findViewById(R.id.tabLayout);
+        TabLayout tabLayout = activity.findViewById(R.id.tabLayout);
         String[] categories = activity.getResources().getStringArray(R.array.category);
         for (int i = 0; i < categories.length; i++) {
             tabLayout.getTabAt(i).select();
             shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
+            RecyclerView grid = activity.findViewById(R.id.rv_fullscore);
             List<String> listed = new ArrayList<>(((FreeFragment.CategoryWiseDisplayTattoos) grid.getAdapter()).catListItem);
             List<String> files = Arrays.asList(activity.getAssets().list("tatoos/" + categories[i]));
             Collections.sort(listed);
@@ -88,14 +88,14 @@ public class FreeFragmentTest {
         freeFragment.setArguments(bundle);
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, freeFragment).commitNow();
 
-        RecyclerView grid = (RecyclerView) freeFragment.getView().findViewById(R.id.rv_fullscore);
+        RecyclerView grid = freeFragment.getView().findViewById(R.id.rv_fullscore);
         assertEquals(0, grid.getAdapter().getItemCount());
         assertTrue(freeFragment.isResumed());
     }
 
     // The cell's own load fills Picasso's cache; it is emptied so that the tap loads again.
     private void tapTheFifthFaceAfterEmptyingTheCache() throws InterruptedException {
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
+        RecyclerView grid = activity.findViewById(R.id.rv_fullscore);
         ImageView cell = (ImageView) grid.findViewHolderForAdapterPosition(4).itemView;
         waitFor(cell);
         Picasso.with(activity).invalidate("file:///android_asset/tatoos/face/face5.png");

@@ -27,7 +27,7 @@ public class ConstantTest {
         Constant.ShowSnackBar("Saved", activity);
         shadowOf(Looper.getMainLooper()).idle();
 
-        TextView text = (TextView) activity.findViewById(android.support.design.R.id.snackbar_text);
+        TextView text = activity.findViewById(android.support.design.R.id.snackbar_text);
         assertEquals("Saved", text.getText().toString());
         assertTrue(text.isShown());
     }
