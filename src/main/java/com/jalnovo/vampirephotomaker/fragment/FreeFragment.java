@@ -70,8 +70,7 @@ public class FreeFragment extends Fragment {
         else if(category.equals("other")){
             catListItem=  Dragon.getOtherListFree();
         }
-        CategoryWiseDisplayTattoos categoryWiseDisplayTattoos = new CategoryWiseDisplayTattoos(catListItem);
-        rv_fullscore.setAdapter(categoryWiseDisplayTattoos);
+        rv_fullscore.setAdapter(new CategoryWiseDisplayTattoos(catListItem));
     }
 
 

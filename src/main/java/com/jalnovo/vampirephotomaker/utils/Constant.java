@@ -34,9 +34,8 @@ public class Constant {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        String filepath_ = dir.getAbsolutePath().toString();
 
-        return filepath_;
+        return dir.getAbsolutePath();
     }
 
 
