@@ -9,11 +9,10 @@ public class AppItem {
    int imageId;
    String appname,appLink;
 
-   public AppItem(int image, String text1, String app_link) {
-       super();
-       this.imageId=image;
-       this.appname=text1;
-       this.appLink=app_link;
+   public AppItem(int imageId, String appname, String appLink) {
+       this.imageId=imageId;
+       this.appname=appname;
+       this.appLink=appLink;
 
     }
 
